@@ -5,7 +5,7 @@ public final class R {
     }
 
     public static final class anim {
-        public static int view_push = 2130772002;
+        public static int view_push = 2130837538;
 
         private anim() {
         }

@@ -169,6 +169,11 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            } catch (ActivityNotFoundException ex) {
+                Toast.makeText(My_MainActivity.this, getString(R.string.no_app_found_to_handle_this_action), Toast.LENGTH_SHORT).show();
+            }
         });
 
         binding.languageMain.setOnClickListener(v -> {
@@ -207,8 +212,8 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                                         isClickLocked = false;
                                         Intent i = new Intent(Intent.ACTION_PICK,
                                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                                        // Request code 1 is the only code onActivityResult acts
-                                        // on.
+                                        // Request code 1 is the ACTION_PICK result that
+                                        // onActivityResult reads as a content Uri.
                                         startActivityForResult(i, 1);
                                     }
 
@@ -430,6 +435,9 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                     String imagePath = getRealPathFromURI(selectedImage);
                     goToDrawingScreen(imagePath);
                 }
+            } else if (requestCode == GALLERY_IMAGE_PICKER && data != null && data.getData() != null) {
+                // ImagePicker hands back a file Uri, whose path is the image's file path.
+                goToDrawingScreen(data.getData().getPath());
             }
 
         }

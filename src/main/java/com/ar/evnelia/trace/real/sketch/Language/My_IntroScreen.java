@@ -91,7 +91,7 @@ public class My_IntroScreen extends BaseActivity {
                     // Both branches below finish the screen. The label is checked before the page
                     // update further down, so only a tap made while it already reads done ends the
                     // intro.
-                    if (binding.nextText.getText() == getResources().getString(R.string.done)) {
+                    if (binding.nextText.getText().toString().equals(getResources().getString(R.string.done))) {
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(My_IntroScreen.this);
                             // Navigation is done only from the dismiss callback. That way the main
@@ -198,6 +198,7 @@ public class My_IntroScreen extends BaseActivity {
                     binding.indicatorImg.setImageResource(R.drawable.indi1);
                     binding.nextText.setText(R.string.next);
                 } else if (i == 1) {
+                    binding.preText.setVisibility(View.VISIBLE);
                     binding.indicatorImg.setImageResource(R.drawable.indi2);
                     binding.nextText.setText(R.string.done);
                 }
