@@ -23,4 +23,10 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         // No ad is served here, so the view stays empty.
     }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Without an ad the banner takes no room.
+        setMeasuredDimension(0, 0);
+    }
 }
