@@ -637,11 +637,11 @@ public class My_CameraActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The request code is not checked, so results from ACTION_PICK and both ImagePicker
-        // requests are all read the same way: the result URI's path is loaded as a file path.
+        // ACTION_PICK hands back a content Uri, read through the content resolver. Both
+        // ImagePicker requests hand back a file Uri, whose path is loaded as a file path.
         if (data != null && resultCode == RESULT_OK && data.getData().getPath() != null) {
             String filePath = data.getData().getPath();
-            bmOriginal = AppConstant.getBitmap(filePath);
+            bmOriginal = requestCode == PICK_IMAGE_REQUEST ? AppConstant.getBitmap(context, data.getData()) : AppConstant.getBitmap(filePath);
             if (bmOriginal != null) {
                 binding.objImage.setImageBitmap(bmOriginal);
                 // A newly picked image always starts in original mode, so the next sketch tap
