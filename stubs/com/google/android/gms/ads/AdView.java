@@ -5,19 +5,16 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private String adUnitId;
-    private AdSize adSize;
-
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // Only a served ad would need its unit id.
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
+        // The banner stays empty, so it takes no room whatever its size.
     }
 
     public void loadAd(AdRequest request) {
