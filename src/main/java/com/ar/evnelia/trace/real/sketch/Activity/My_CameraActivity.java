@@ -637,11 +637,10 @@ public class My_CameraActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // ACTION_PICK hands back a content Uri, read through the content resolver. Both
-        // ImagePicker requests hand back a file Uri, whose path is loaded as a file path.
+        // The request code is not checked: the content Uri from ACTION_PICK and the file Uri from
+        // both ImagePicker requests are all read the same way, through the content resolver.
         if (data != null && resultCode == RESULT_OK && data.getData().getPath() != null) {
-            String filePath = data.getData().getPath();
-            bmOriginal = requestCode == PICK_IMAGE_REQUEST ? AppConstant.getBitmap(context, data.getData()) : AppConstant.getBitmap(filePath);
+            bmOriginal = AppConstant.getBitmap(context, data.getData());
             if (bmOriginal != null) {
                 binding.objImage.setImageBitmap(bmOriginal);
                 // A newly picked image always starts in original mode, so the next sketch tap

@@ -20,7 +20,7 @@ public class AppConstant {
         }
     }
 
-    // Decodes a picture behind a content Uri, or returns null when it can't be read.
+    // Decodes a picture behind a content or file Uri, or returns null when it can't be read.
     public static Bitmap getBitmap(Context context, Uri uri) {
         try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(inputStream);
