@@ -21,6 +21,10 @@ public class AdView extends View {
         // No ad is served here, so the view stays empty.
     }
 
+    public void destroy() {
+        // An empty banner holds nothing to free.
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Without an ad the banner takes no room.

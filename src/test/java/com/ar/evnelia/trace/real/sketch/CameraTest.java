@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -220,6 +221,18 @@ public class CameraTest {
         open("People/2.png", false, false);
         view(R.id.back_camera).performClick();
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void withTheMicrophoneDeniedThePreviewRunsAndTheGalleryOpens() {
+        App.returningUser("en", true);
+        App.camera(false);
+        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        camera = App.open(My_CameraActivity.class, new Intent().putExtra("image_path", "Nature/1.png"));
+        until(() -> ((CameraView) view(R.id.camera_view)).isOpened());
+        assertFalse(camera.isFinishing());
+        view(R.id.rel_gallery).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(camera).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test

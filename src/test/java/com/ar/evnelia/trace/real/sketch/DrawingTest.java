@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -111,7 +112,8 @@ public class DrawingTest {
 
         main.onRequestPermissionsResult(2100, asked, new int[]{-1, -1, -1});
         assertNull(shadowOf(main).getNextStartedActivity());
-        App.grantAll();
+        // The user grants the camera and the pictures; nothing asks for the microphone.
+        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         main.onRequestPermissionsResult(2100, asked, new int[asked.length]);
         Activity list = App.follow(main);
         assertEquals("Animals", ((TextView) list.findViewById(R.id.label_drawing_list)).getText().toString());

@@ -15,7 +15,9 @@ import com.ar.evnelia.trace.real.sketch.Language.My_LanguageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: the splash waits its five seconds (no ad is served), then routes by the saved flags. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +30,18 @@ public class StartTest {
         App.idle(300);
         assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void aSplashLeftWithinFiveSecondsOpensNothingUntilItReturns() {
+        ActivityController<My_SplashActivity> splash = Robolectric.buildActivity(My_SplashActivity.class).setup();
+        App.idle(1000);
+        splash.pause().stop();
+        App.idle(6000);
+        assertNull(shadowOf(splash.get()).peekNextStartedActivity());
+        splash.restart().resume();
+        assertEquals(My_LanguageActivity.class.getName(),
+                shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

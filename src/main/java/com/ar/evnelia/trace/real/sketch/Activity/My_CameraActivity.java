@@ -111,20 +111,19 @@ public class My_CameraActivity extends BaseActivity {
         context = setLocale(My_CameraActivity.this, getSelectedLanguage(this));
         executorService = Executors.newSingleThreadExecutor();
 
-        // From Android 13 the storage permissions are replaced by READ_MEDIA_IMAGES. Every entry
-        // in the chosen list must be granted before the camera or the gallery opens.
+        // From Android 13 the storage permission is replaced by READ_MEDIA_IMAGES. Every entry
+        // in the chosen list must be granted before the camera or the gallery opens. Nothing here
+        // records sound, and from Android 11 WRITE_EXTERNAL_STORAGE is never granted, so neither
+        // is asked for.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             PERMISSIONS = new String[]{
                     Manifest.permission.CAMERA,
-                    Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.READ_MEDIA_IMAGES
             };
         } else {
             PERMISSIONS = new String[]{
                     Manifest.permission.CAMERA,
-                    Manifest.permission.RECORD_AUDIO,
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    Manifest.permission.READ_EXTERNAL_STORAGE
             };
         }
 
@@ -209,6 +208,9 @@ public class My_CameraActivity extends BaseActivity {
                 bmOriginal = flip(bmOriginal, 2);
                 if (bmOriginal != null) {
                     binding.objImage.setImageBitmap(bmOriginal);
+                    // The original shows again, so the next sketch tap converts the flipped one.
+                    is_edit_sketch = false;
+                    binding.relEditRound.setImageResource(R.drawable.sketch_off);
                 }
             }
         });
@@ -300,8 +302,8 @@ public class My_CameraActivity extends BaseActivity {
     private void openCamera() {
         getPhotoFromGallery = false;
 
-        // checkPermission requires the whole PERMISSIONS list, including RECORD_AUDIO, even though
-        // this path only takes a photo.
+        // checkPermission requires the whole PERMISSIONS list, including the picture permission,
+        // even though this path only takes a photo.
         if (checkPermission(context, PERMISSIONS)) {
             //start camera image picker
             ImagePicker.with(My_CameraActivity.this)
@@ -344,7 +346,8 @@ public class My_CameraActivity extends BaseActivity {
                 build();
 
         // Clearing the container first keeps banners from piling up, since onResume loads a new
-        // one each time.
+        // one each time. The banner it held is destroyed to free its resources.
+        if (binding.linear.getChildAt(0) instanceof AdView) ((AdView) binding.linear.getChildAt(0)).destroy();
         binding.linear.removeAllViews();
         binding.linear.addView(adView);
         adView.loadAd(adRequest);
@@ -491,6 +494,8 @@ public class My_CameraActivity extends BaseActivity {
                     // When the sketch is already shown, no work is done here. The dismiss listener
                     // below reads is_edit_sketch and restores the original.
                     if (!is_edit_sketch) {
+                        // A sketch of an earlier picture must not stand in for a failed one.
+                        ConvertedBitmap = null;
                         gpuImage.setImage(bmOriginal);
                         GPUImageFilter filter = new GPUImageThresholdEdgeDetectionFilter();
                         gpuImage.setFilter(filter);
@@ -719,7 +724,16 @@ public class My_CameraActivity extends BaseActivity {
                 ringProgressDialog.dismiss();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the conversion worker thread once any queued conversion is done.
+        executorService.shutdown();
+    }
+
     private void setupCameraCallbacks() {
+        // Each resume calls this again, so the listener of the last one is replaced, not stacked.
+        binding.cameraView.clearCameraListeners();
         binding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraOpened(@NonNull CameraOptions options) {

@@ -81,8 +81,8 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
 
     /**
      * Blocks repeat taps on the gallery button while a permission dialog, ad or picker is pending.
-     * It is cleared in onResume, in onRequestPermissionsResult, on an OK activity result and on ad
-     * dismissal.
+     * It is cleared in onResume, in onRequestPermissionsResult, on an OK activity result and when
+     * the ad is dismissed or fails to show.
      */
     boolean isClickLocked = false;
     public static String main_click_AdFlagOnline = "1";
@@ -102,20 +102,18 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
         setContentView(binding.getRoot());
         String lang = getSelectedLanguage(My_MainActivity.this);
         setLocale(My_MainActivity.this, lang);
-       // From Android 13, READ_MEDIA_IMAGES replaces the external storage permissions.
-       // checkPermission needs every entry, so CAMERA and RECORD_AUDIO are required too.
+       // From Android 13, READ_MEDIA_IMAGES replaces the external storage permission.
+       // checkPermission needs every entry, so CAMERA is required too. Nothing records sound, and
+       // from Android 11 WRITE_EXTERNAL_STORAGE is never granted, so neither is asked for.
        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PERMISSIONS = new String[]{
                     Manifest.permission.CAMERA,
-                    Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.READ_MEDIA_IMAGES
             };
         } else {
             PERMISSIONS = new String[]{
                     Manifest.permission.CAMERA,
-                    Manifest.permission.RECORD_AUDIO,
-                    android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE
             };
         }
         // Requested once at startup. The result only clears the click lock.
@@ -195,8 +193,8 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                         if (checkPermission(My_MainActivity.this, PERMISSIONS)) {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(My_MainActivity.this);
-                                // The picker is launched only from onAdDismissedFullScreenContent,
-                                // so it opens after the user closes the ad.
+                                // The picker is launched from the ad's callbacks, so it opens
+                                // after the user closes the ad, or when the ad fails to show.
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdClicked() {
@@ -222,8 +220,12 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                                         // Called when ad fails to show.
                                         Log.e(TAG, "Ad failed to show fullscreen content.");
                                         // Dropping the reference keeps a failed ad from being
-                                        // reused. onResume loads a new one.
+                                        // reused. onResume loads a new one. The picker opens
+                                        // as it would after the ad.
                                         mInterstitialAd = null;
+                                        isClickLocked = false;
+                                        startActivityForResult(new Intent(Intent.ACTION_PICK,
+                                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                                     }
 
                                     @Override
@@ -310,6 +312,8 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                 .build();
 
         // Clearing first keeps repeated onResume calls from stacking banners in the container.
+        // The banner it held is destroyed to free its resources.
+        if (binding.linear.getChildAt(0) instanceof AdView) ((AdView) binding.linear.getChildAt(0)).destroy();
         binding.linear.removeAllViews();
         binding.linear.addView(adView);
         // Start loading the ad in the background.
@@ -490,6 +494,11 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                                 // Called when ad fails to show.
                                 Log.e(TAG, "Ad failed to show fullscreen content.");
                                 mInterstitialAd = null;
+                                // The list opens as it would after the ad.
+                                Intent intent = new Intent(My_MainActivity.this, My_DrawingListActivity.class);
+                                intent.putExtra("category_name", categoriesNameList.get(categoryPosition));
+                                intent.putExtra("Dif_Lan_Name", getString(categoriesList.get(categoryPosition)));
+                                startActivity(intent);
                             }
 
                             @Override
@@ -548,11 +557,13 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
     // And to convert the image URI to the direct file system path of the image file
     private String getRealPathFromURI(Uri contentUri) {
 
+        Cursor cursor = null;
         try {
             // The DATA column holds the file system path. A null cursor or an empty result throws,
-            // which is caught below and leads to a toast and a null return.
+            // which is caught below and leads to a toast and a null return. The cursor is closed
+            // either way.
             String[] proj = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getContentResolver().query(contentUri,
+            cursor = getContentResolver().query(contentUri,
                     proj, // Which columns to return
                     null,       // WHERE clause; which rows to return (all rows)
                     null,       // WHERE clause selection arguments (none)
@@ -560,13 +571,14 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             String s = cursor.getString(column_index);
-            cursor.close();
 
             return s;
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this, getString(R.string.not_found_try_again), Toast.LENGTH_SHORT).show();
             return null;
+        } finally {
+            if (cursor != null) cursor.close();
         }
     }
 }

@@ -34,6 +34,8 @@ public class My_SplashActivity extends BaseActivity {
     // Declare variables for binding and boolean
     ActivitySplashBinding binding;
     boolean isDoing = true;
+    // The splash's delayed step when it came while the splash was paused; onResume runs it.
+    Runnable pendingStep;
 
     private InterstitialAd mInterstitialAd;
 
@@ -61,6 +63,13 @@ public class My_SplashActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A paused splash waits: onResume runs this step. A splash left with back never
+                // resumes, so it opens nothing.
+                if (!isDoing) {
+                    pendingStep = this;
+                    return;
+                }
+                pendingStep = null;
                 // The ad is still null here if loading failed or had not finished within 5000 ms.
                 // In that case navigation happens at once.
                 if (mInterstitialAd != null) {
@@ -169,6 +178,13 @@ public class My_SplashActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         isDoing = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isDoing = true;
+        if (pendingStep != null) pendingStep.run();
     }
 
     // Method to check network availability

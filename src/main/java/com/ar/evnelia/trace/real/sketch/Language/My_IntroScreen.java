@@ -268,7 +268,8 @@ public class My_IntroScreen extends BaseActivity {
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .build();
         // Clears the banner added on any earlier resume, so the container never holds more than
-        // one.
+        // one. That banner is destroyed to free its resources.
+        if (binding.linear.getChildAt(0) instanceof AdView) ((AdView) binding.linear.getChildAt(0)).destroy();
         binding.linear.removeAllViews();
         binding.linear.addView(mAdView);
 
