@@ -223,9 +223,7 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                                         // reused. onResume loads a new one. The picker opens
                                         // as it would after the ad.
                                         mInterstitialAd = null;
-                                        isClickLocked = false;
-                                        startActivityForResult(new Intent(Intent.ACTION_PICK,
-                                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -495,10 +493,7 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                                 Log.e(TAG, "Ad failed to show fullscreen content.");
                                 mInterstitialAd = null;
                                 // The list opens as it would after the ad.
-                                Intent intent = new Intent(My_MainActivity.this, My_DrawingListActivity.class);
-                                intent.putExtra("category_name", categoriesNameList.get(categoryPosition));
-                                intent.putExtra("Dif_Lan_Name", getString(categoriesList.get(categoryPosition)));
-                                startActivity(intent);
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
