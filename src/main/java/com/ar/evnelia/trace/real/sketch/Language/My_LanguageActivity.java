@@ -122,7 +122,7 @@ public class My_LanguageActivity extends BaseActivity implements LanguageAdapter
                     // to the intro instead.
                     if (From == 2) {
                         startActivity(new Intent(My_LanguageActivity.this, My_MainActivity.class).addFlags(
-                                Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(32768).addFlags(
+                                Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(
                                 Intent.FLAG_ACTIVITY_NEW_TASK));
                         finish();
                     } else {
@@ -145,7 +145,7 @@ public class My_LanguageActivity extends BaseActivity implements LanguageAdapter
 
                     if (From == 2) {
                         startActivity(new Intent(My_LanguageActivity.this, My_MainActivity.class).addFlags(
-                                Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(32768).addFlags(
+                                Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(
                                 Intent.FLAG_ACTIVITY_NEW_TASK));
                         finish();
                     } else {
