@@ -576,9 +576,8 @@ public class My_CameraActivity extends BaseActivity {
                 default:
                     return null;
             }
-            flip = bitmap;
             // A new bitmap is always created, with filtering on. The input bitmap is not recycled.
-            flip = Bitmap.createBitmap(bitmap, 0, 0, flip.getWidth(), flip.getHeight(), matrix, true);
+            flip = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
         return flip;
     }

@@ -565,9 +565,7 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                     null); // Order-by clause (ascending by name)
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
-            String s = cursor.getString(column_index);
-
-            return s;
+            return cursor.getString(column_index);
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this, getString(R.string.not_found_try_again), Toast.LENGTH_SHORT).show();

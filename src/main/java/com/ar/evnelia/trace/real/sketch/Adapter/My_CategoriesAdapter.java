@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Category list backed by three parallel lists indexed by the same position. The item count comes
- * from the names list, so the image and triple-image lists must be at least as long.
+ * from the names list, so the triple-image list must be at least as long.
  */
 public class My_CategoriesAdapter extends RecyclerView.Adapter<My_CategoriesAdapter.ViewHolder> {
 
@@ -87,25 +87,22 @@ public class My_CategoriesAdapter extends RecyclerView.Adapter<My_CategoriesAdap
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         // The names list holds string resource ids, which are resolved on every bind.
-        int intValue = this.categoriesNameList.get(i).intValue();
-        this.categoriesImageList.get(i).intValue();
-
         // Set category name with line breaks removed
-        String string = viewHolder.itemView.getContext().getString(intValue);
+        String name = viewHolder.itemView.getContext().getString(this.categoriesNameList.get(i));
         // A name that breaks across lines in resources is shown here on a single line.
-        viewHolder.binding.name.setText(string.replace("\n", " "));
+        viewHolder.binding.name.setText(name.replace("\n", " "));
 
         // Load images for the category
-        Glide.with(this.context).load(categoryThreeImagesList.get(i).getOne()).apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).into(viewHolder.binding.oneImg);
+        Glide.with(this.context).load(categoryThreeImagesList.get(i).getOne()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(viewHolder.binding.oneImg);
 
-        Glide.with(this.context).load(categoryThreeImagesList.get(i).getTwo()).apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).into(viewHolder.binding.twoImg);
+        Glide.with(this.context).load(categoryThreeImagesList.get(i).getTwo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(viewHolder.binding.twoImg);
 
-        Glide.with(this.context).load(categoryThreeImagesList.get(i).getThree()).apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).into(viewHolder.binding.threeImg);
+        Glide.with(this.context).load(categoryThreeImagesList.get(i).getThree()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(viewHolder.binding.threeImg);
 
         // Set click listener for the item
         viewHolder.binding.categoriesParent.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 onItemClick(viewHolder, view);
             }
         });

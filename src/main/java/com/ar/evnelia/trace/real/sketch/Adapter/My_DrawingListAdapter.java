@@ -83,7 +83,7 @@ public abstract class My_DrawingListAdapter extends RecyclerView.Adapter<My_Draw
             // Set click listener for the item
             DrawingListHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View view) {
+                public void onClick(View view) {
                     onItemClick(DrawingListHolder, view);
                 }
             });
