@@ -241,7 +241,7 @@ public class My_CameraActivity extends BaseActivity {
 
         binding.alphaSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The seek bar counts transparency rather than opacity. With a max of 100,
                 // progress 40 gives an alpha of (100 - 40) / 100 = 0.6, the same as the starting
                 // values set in onCreate.
@@ -500,11 +500,11 @@ public class My_CameraActivity extends BaseActivity {
                         GPUImageFilter filter = new GPUImageThresholdEdgeDetectionFilter();
                         gpuImage.setFilter(filter);
 
-                        Bitmap myfilter = gpuImage.getBitmapWithFilterApplied();
-                        if (myfilter != null) {
+                        Bitmap filteredBitmap = gpuImage.getBitmapWithFilterApplied();
+                        if (filteredBitmap != null) {
                             // Pure white pixels of the filtered image become transparent, so the
                             // camera preview shows through everywhere except the remaining pixels.
-                            ConvertedBitmap = getBitmapWithTransparentBG(myfilter, Color.WHITE);
+                            ConvertedBitmap = getBitmapWithTransparentBG(filteredBitmap, Color.WHITE);
                         } else {
                             runOnUiThread(new Runnable() {
                                 @Override

@@ -62,7 +62,7 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
     private static final String TAG = "MainActivity";
     String[] PERMISSIONS;
     private static final int PERMISSION_CODE = 2000;
-    private static final int PERMISSION_CODE_1 = 2100;
+    private static final int PERMISSION_CODE_CATEGORY = 2100;
     private static final int PERMISSION_CODE_GALLERY = 2200;
     private static final int PERMISSION_CODE_CAMERA = 2300;
     private final int GALLERY_IMAGE_PICKER = 102, CAMERA_IMAGE_PICKER = 103;
@@ -77,7 +77,7 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
     List<CategoryThreeImages> imageThreeList = new ArrayList<>();
     private InterstitialAd mInterstitialAd;
 
-    public static boolean isSplashItrestialshow = false;
+    public static boolean isSplashInterstitialShow = false;
 
     /**
      * Blocks repeat taps on the gallery button while a permission dialog, ad or picker is pending.
@@ -362,17 +362,17 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
     /**
      * Returns false at the first permission not granted. An empty array returns true.
      */
-    private boolean checkPermission(Context aContext, String[] string) {
-        for (String s : string) {
-            if (ContextCompat.checkSelfPermission(aContext, s) != PackageManager.PERMISSION_GRANTED) {
+    private boolean checkPermission(Context context, String[] permissionList) {
+        for (String permission : permissionList) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
         return true;
     }
 
-    private void getPermissions(String[] PERMISSION, int code) {
-        ActivityCompat.requestPermissions(this, PERMISSION, code);
+    private void getPermissions(String[] permissionList, int code) {
+        ActivityCompat.requestPermissions(this, permissionList, code);
     }
 
     @Override
@@ -386,7 +386,7 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
 
             // This is the result of a request made from onCategoryClick. On grant it opens the
             // list straight away, with no ad and without the Dif_Lan_Name extra.
-            if (requestCode == PERMISSION_CODE_1) {
+            if (requestCode == PERMISSION_CODE_CATEGORY) {
                 // Re-checks every permission rather than reading grantResults, so a partial grant
                 // is treated as a denial.
                 if (checkPermission(this, PERMISSIONS)) {
@@ -464,7 +464,7 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
                 // The shared counter decides whether an ad is tried. An even value takes the ad
                 // path, and an odd value is incremented and opens the list directly. For example,
                 // 1 becomes 2 after a direct open, so the next tap takes the ad path.
-                if(Constants.MyCategoryAdapter%2==0){
+                if(Constants.categoryClickCount%2==0){
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -518,14 +518,14 @@ public class My_MainActivity extends BaseActivity implements My_CategoriesAdapte
 
 
                 }else{
-                    Constants.MyCategoryAdapter=Constants.MyCategoryAdapter+1;
+                    Constants.categoryClickCount=Constants.categoryClickCount+1;
                     Intent intent = new Intent(this, My_DrawingListActivity.class);
                     intent.putExtra("category_name", categoriesNameList.get(categoryPosition));
                     intent.putExtra("Dif_Lan_Name", getString(categoriesList.get(categoryPosition)));
                     startActivity(intent);
                 }
             } else {
-                getPermissions(PERMISSIONS, PERMISSION_CODE_1);
+                getPermissions(PERMISSIONS, PERMISSION_CODE_CATEGORY);
             }
         }else{
             Toast.makeText(this, getString(R.string.internet_not_available), Toast.LENGTH_SHORT).show();

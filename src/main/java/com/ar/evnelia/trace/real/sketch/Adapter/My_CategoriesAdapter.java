@@ -52,7 +52,7 @@ public class My_CategoriesAdapter extends RecyclerView.Adapter<My_CategoriesAdap
         /**
          * Receives the item's adapter position at the time of the click.
          */
-        void onCategoryClick(int i);
+        void onCategoryClick(int position);
     }
 
     // ViewHolder class to hold views for each item
@@ -74,7 +74,7 @@ public class My_CategoriesAdapter extends RecyclerView.Adapter<My_CategoriesAdap
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(
                 ItemCategoriesListBinding.inflate(
                         LayoutInflater.from(viewGroup.getContext()),
@@ -85,19 +85,19 @@ public class My_CategoriesAdapter extends RecyclerView.Adapter<My_CategoriesAdap
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // The names list holds string resource ids, which are resolved on every bind.
         // Set category name with line breaks removed
-        String name = viewHolder.itemView.getContext().getString(this.categoriesNameList.get(i));
+        String name = viewHolder.itemView.getContext().getString(this.categoriesNameList.get(position));
         // A name that breaks across lines in resources is shown here on a single line.
         viewHolder.binding.name.setText(name.replace("\n", " "));
 
         // Load images for the category
-        Glide.with(this.context).load(categoryThreeImagesList.get(i).getOne()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(viewHolder.binding.oneImg);
+        Glide.with(this.context).load(categoryThreeImagesList.get(position).getOne()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(viewHolder.binding.oneImg);
 
-        Glide.with(this.context).load(categoryThreeImagesList.get(i).getTwo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(viewHolder.binding.twoImg);
+        Glide.with(this.context).load(categoryThreeImagesList.get(position).getTwo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(viewHolder.binding.twoImg);
 
-        Glide.with(this.context).load(categoryThreeImagesList.get(i).getThree()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(viewHolder.binding.threeImg);
+        Glide.with(this.context).load(categoryThreeImagesList.get(position).getThree()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).into(viewHolder.binding.threeImg);
 
         // Set click listener for the item
         viewHolder.binding.categoriesParent.setOnClickListener(new View.OnClickListener() {

@@ -16,24 +16,24 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 /**
- * Subclasses supply onDrawingListClickItem. Each videoList entry is a path relative to the app's
+ * Subclasses supply onDrawingListClickItem. Each drawingList entry is a path relative to the app's
  * assets folder.
  */
 public abstract class My_DrawingListAdapter extends RecyclerView.Adapter<My_DrawingListAdapter.DrawingListHolder> {
 
-    // Context, list of videos, and span count
+    // Context, list of drawings, and span count
     private Context context;
-    ArrayList<String> videoList;
+    ArrayList<String> drawingList;
     int spanCount;
 
     // Constructor
     public My_DrawingListAdapter(
             Context context,
-            ArrayList<String> videoList,
+            ArrayList<String> drawingList,
             int spanCount
     ) {
         this.context = context;
-        this.videoList = videoList;
+        this.drawingList = drawingList;
         this.spanCount = spanCount;
     }
 
@@ -59,7 +59,7 @@ public abstract class My_DrawingListAdapter extends RecyclerView.Adapter<My_Draw
     }
 
     @Override
-    public DrawingListHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DrawingListHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new DrawingListHolder(
                 ItemDrawingListBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false),
                 spanCount
@@ -67,24 +67,24 @@ public abstract class My_DrawingListAdapter extends RecyclerView.Adapter<My_Draw
     }
 
     @Override
-    public void onBindViewHolder(DrawingListHolder DrawingListHolder, int i) {
+    public void onBindViewHolder(DrawingListHolder holder, int position) {
         // Any exception while loading or wiring the click is printed. The row is then left without
         // an image or listener.
         try {
             // Load image into ImageView using Glide
             Glide.with(context)
-                    .load("file:///android_asset/" + videoList.get(i))
+                    .load("file:///android_asset/" + drawingList.get(position))
                     .apply(
                             new RequestOptions().placeholder(R.drawable.ic_img_loader)
                                     .error(R.drawable.ic_img_loader)
                     )
-                    .into(DrawingListHolder.binding.imgBg);
+                    .into(holder.binding.imgBg);
 
             // Set click listener for the item
-            DrawingListHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onItemClick(DrawingListHolder, view);
+                    onItemClick(holder, view);
                 }
             });
         } catch (Exception e) {
@@ -92,20 +92,20 @@ public abstract class My_DrawingListAdapter extends RecyclerView.Adapter<My_Draw
         }
     }
 
-    public void onItemClick(DrawingListHolder DrawingListHolder, View view) {
+    public void onItemClick(DrawingListHolder holder, View view) {
         // Position is read at click time, not taken from the bind index.
-        onDrawingListClickItem(DrawingListHolder.getAdapterPosition());
+        onDrawingListClickItem(holder.getAdapterPosition());
     }
 
     @Override
     public int getItemCount() {
-        return videoList.size();
+        return drawingList.size();
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Returning the position gives every row its own view type, so a holder is never reused
         // for another row.
-        return i;
+        return position;
     }
 }

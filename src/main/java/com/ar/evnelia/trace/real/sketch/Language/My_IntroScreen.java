@@ -190,14 +190,14 @@ public class My_IntroScreen extends BaseActivity {
         });
         binding.screenViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                // i is the leftmost visible page, so labels change while the user drags. Returning
-                // to page 0 always hides the previous button and restores next.
-                if (i == 0) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                // position is the leftmost visible page, so labels change while the user drags.
+                // Returning to page 0 always hides the previous button and restores next.
+                if (position == 0) {
                     binding.preText.setVisibility(View.GONE);
                     binding.indicatorImg.setImageResource(R.drawable.indi1);
                     binding.nextText.setText(R.string.next);
-                } else if (i == 1) {
+                } else if (position == 1) {
                     binding.preText.setVisibility(View.VISIBLE);
                     binding.indicatorImg.setImageResource(R.drawable.indi2);
                     binding.nextText.setText(R.string.done);
@@ -205,12 +205,12 @@ public class My_IntroScreen extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -3,5 +3,5 @@ package com.ar.evnelia.trace.real.sketch.Utils;
 public class Constants {
 
     // Counts category taps on the main screen; an even value lets the tap try an interstitial.
-    public static int MyCategoryAdapter = 1;
+    public static int categoryClickCount = 1;
 }
