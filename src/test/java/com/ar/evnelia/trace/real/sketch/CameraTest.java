@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.function.BooleanSupplier;
 
-/** Job 8: every control of the trace screen, over the stand-in device's camera. */
+/** Every control of the trace screen, over the stand-in device's camera. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 and 6: a category's drawings, then the guide and the trace screen for one of them. */
+/** A category's drawings, then the guide and the trace screen for one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the two intro pages, and Done marking the guide completed. */
+/** The two intro pages, and Done marking the guide completed. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 

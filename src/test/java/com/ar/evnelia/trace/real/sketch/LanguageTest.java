@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Job 2: choosing a language saves it and shows every screen in it. */
+/** Choosing a language saves it and shows every screen in it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

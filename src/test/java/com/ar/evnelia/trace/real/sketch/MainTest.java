@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 7 and 9: the category rows, the gallery path and the header buttons. */
+/** The category rows, the gallery path and the header buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the splash waits its five seconds (no ad is served), then routes by the saved flags. */
+/** The splash waits its five seconds (no ad is served), then routes by the saved flags. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
